@@ -14,8 +14,7 @@ import org.bukkit.event.Listener;
 
 public class PluginManager {
 	private final Map<String, Plugin> plugins = new HashMap<>();
-	private final List<Listener> listeners = new ArrayList<>();
-	private final List<Method> handlers = new ArrayList<>();
+	private final List<Map.Entry<Method, Listener>> handlers = new ArrayList<>();
 
 	public void addPlugin(String name, Plugin plugin) {
 		plugins.put(name, plugin);
@@ -29,16 +28,15 @@ public class PluginManager {
 		for (Method method : listener.getClass().getDeclaredMethods()) {
 			if (!method.isAnnotationPresent(EventHandler.class)) continue;
 			method.setAccessible(true);
-			listeners.add(listener);
-			handlers.add(method);
+			handlers.add(Map.entry(method, listener));
 		}
 	}
 
 	public void callEvent(Object event) {
-		for (int i = 0; i < handlers.size(); i++) {
-			if (!handlers.get(i).getParameterTypes()[0].isInstance(event)) continue;
+		for (Map.Entry<Method, Listener> handler : handlers) {
+			if (!handler.getKey().getParameterTypes()[0].isInstance(event)) continue;
 			try {
-				handlers.get(i).invoke(listeners.get(i), event);
+				handler.getKey().invoke(handler.getValue(), event);
 			} catch (InvocationTargetException e) {
 				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
 			} catch (IllegalAccessException e) {
