@@ -117,7 +117,11 @@ public class EnchanterListener implements Listener {
 					book.setItemMeta(bookMeta);
 					
 	
-		         	player.getInventory().addItem(new ItemStack[] {book});
+		         	// A book that does not fit is not bought: the cost is given back.
+		         	if(!player.getInventory().addItem(new ItemStack[] {book}).isEmpty()) {
+		         		player.giveExp(bookXpCost);
+		         		return;
+		         	}
 
 		         	// %xp% is replaced with the configured cost, not with the amount left.
 		         	player.sendMessage(ChatColor.translateAlternateColorCodes('&', ConfigManager.getInstance().getConfig().getString("EnchanterOptions.Messages.ExpRemove").replace("%xp%", bookXpCost + "")));
@@ -160,7 +164,10 @@ public class EnchanterListener implements Listener {
 					
 					item.setItemMeta(itemMeta);
 					
-		            player.getInventory().addItem(new ItemStack[] {item});
+		            if(!player.getInventory().addItem(new ItemStack[] {item}).isEmpty()) {
+		            	player.giveExp(bookXpCost);
+		            	return;
+		            }
 		            
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&', ConfigManager.getInstance().getConfig().getString("EnchanterOptions.Messages.ExpRemove").replace("%xp%", bookXpCost + "")));
 					player.updateInventory();

@@ -1,6 +1,7 @@
 package me.mibeVo.tinkererAndEnchanter.Enchanter;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -56,6 +57,20 @@ class EnchanterTest {
 			assertNull(server.player.getInventory().getItem(0));
 			assertTrue(printed.contains("[message] " + TestServer.color("&cYou do not have enough experience.")), printed);
 			assertEquals(0, server.window().getSize(), "the window is closed");
+		}
+	}
+
+	@Test
+	void withAFullInventoryNothingIsBoughtAndNothingTaken() {
+		server.type("xp 3000");
+		for (int i = 0; i < 36; i++) server.type("give stick");
+		server.type("/enchanter");
+		for (String slot : new String[] {"10", "20"}) {
+			final String printed = server.type("click " + slot);
+
+			assertEquals(3000, server.player.getTotalExperience());
+			assertFalse(printed.contains("[message]"), printed);
+			assertEquals(Material.STICK, server.player.getInventory().getItem(0).getType());
 		}
 	}
 
