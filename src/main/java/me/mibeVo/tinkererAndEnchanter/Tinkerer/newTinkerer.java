@@ -368,8 +368,8 @@ public class newTinkerer implements Listener {
 							player.updateInventory();
 							break;
 						}else if(event.getCurrentItem().getType().name().endsWith("BOOK")) {
-							// named rarity books are refused; other books are traded for a fireball of the matching dust
-							if(event.getCurrentItem().getItemMeta().hasDisplayName() && (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', Bukkit.getPluginManager().getPlugin("RandomArmorEffects").getConfig().getString("BookOptions.Legendary.BookName")))
+							// unnamed books and named rarity books are refused; other books are traded for a fireball of the matching dust
+							if(!event.getCurrentItem().getItemMeta().hasDisplayName() || (event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', Bukkit.getPluginManager().getPlugin("RandomArmorEffects").getConfig().getString("BookOptions.Legendary.BookName")))
 									|| event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', Bukkit.getPluginManager().getPlugin("RandomArmorEffects").getConfig().getString("BookOptions.Ultimate.BookName")))
 									|| event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', Bukkit.getPluginManager().getPlugin("RandomArmorEffects").getConfig().getString("BookOptions.Elite.BookName")))
 									|| event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', Bukkit.getPluginManager().getPlugin("RandomArmorEffects").getConfig().getString("BookOptions.Unique.BookName")))
@@ -472,7 +472,7 @@ public class newTinkerer implements Listener {
 				return;
 			}
 			for(i = 1; i <= 53; i++) {
-				if((player.getOpenInventory().getItem(i) != null || player.getOpenInventory().getItem(i) != air) && (i == 1 || i == 2 || i == 3 || i == 9 || i == 10 || i == 11 || i == 12 || i == 18 || i == 19 || i == 20 || i == 21
+				if((player.getOpenInventory().getItem(i) != null && player.getOpenInventory().getItem(i).getType() != air.getType()) && (i == 1 || i == 2 || i == 3 || i == 9 || i == 10 || i == 11 || i == 12 || i == 18 || i == 19 || i == 20 || i == 21
 						|| i == 27 || i == 28 || i == 29 || i == 30 || i == 36 || i == 37 || i == 38 || i == 39 || i == 45 || i == 46 || i == 47 || i == 48)) {
 					player.getInventory().addItem(player.getOpenInventory().getItem(i));
 				}

@@ -75,13 +75,14 @@ class TinkererTest {
 	}
 
 	@Test
-	void unopenedRarityBookIsRefused() throws Exception {
+	void unopenedRarityBookAndBookWithoutNameAreRefused() throws Exception {
 		final TestServer server = start("RandomArmorEffects");
-		server.type("xp 250", "/enchanter", "click 14");
-		final String printed = server.type("/tinkerer", "click 54");
+		server.type("xp 250", "/enchanter", "click 14", "give book \"\" \"&7Steals health on hit.\"");
+		final String printed = server.type("/tinkerer", "click 54", "click 55");
 
-		assertTrue(printed.contains("Clicked 54 (cancelled)"), printed);
+		assertTrue(printed.contains("Clicked 54 (cancelled)") && printed.contains("Clicked 55 (cancelled)"), printed);
 		assertEquals(TestServer.color("&7&lSimple Enchantment Book &7(Right Click)"), server.player.getInventory().getItem(0).getItemMeta().getDisplayName());
+		assertEquals(Material.BOOK, server.player.getInventory().getItem(1).getType());
 		assertNull(server.window().getItem(1));
 		assertNull(server.window().getItem(5));
 	}
