@@ -188,8 +188,8 @@ public class TinkererItemClick implements Listener{
 							// Legendary enchantments start here. Paths follow
 							// Enchantments.Legendary.<Name>.<Name><level>.ItemLore and
 							// .TinkererExp.
-							if(event.getCurrentItem().getItemMeta().getLore().contains(Bukkit.getPluginManager().getPlugin("RandomArmorEffects").getConfig().getString(
-									ChatColor.translateAlternateColorCodes('&', ConfigManager.getInstance().getConfig().getString("Enchantments.Legendary.BloodLust.BloodLust1.ItemLore"))))){
+							if(event.getCurrentItem().getItemMeta().getLore().contains(
+									ChatColor.translateAlternateColorCodes('&', ConfigManager.getInstance().getConfig().getString("Enchantments.Legendary.BloodLust.BloodLust1.ItemLore")))){
 								expAmount += ConfigManager.getInstance().getConfig().getInt("Enchantments.Legendary.BloodLust.BloodLust1.TinkererExp");
 								
 							}else if(event.getCurrentItem().getItemMeta().getLore().contains(
@@ -1643,9 +1643,9 @@ public class TinkererItemClick implements Listener{
 											player.getOpenInventory().setItem(i, new ItemStack(Material.AIR));
 											player.updateInventory();
 										}
-										return;
+										continue;
 									}
-									if(player.getOpenInventory().getItem(i) == null){
+									if(tinkerer.tinkerer.getItem(i) == null){
 										player.getOpenInventory().setItem(tinkerer.tinkerer.firstEmpty(), event.getCurrentItem());
 										player.getOpenInventory().setItem(i, Fireball);
 										event.setCurrentItem(new ItemStack(Material.AIR));
@@ -1703,7 +1703,7 @@ public class TinkererItemClick implements Listener{
 					if(i == 1 || i == 2 || i == 3
 							|| i == 9 || i == 10 || i == 11 || i == 12
 							|| i == 18 || i == 19 || i == 20 || i == 21
-							|| i == 27 || i == 28 || i == 29
+							|| i == 27 || i == 28 || i == 29 || i == 30
 							|| i == 36 || i == 37 || i == 38 || i == 39
 							|| i == 45 || i == 46 || i == 47 || i == 48){
 						// Same addItem rule as in the click handler: anything that does not fit is
