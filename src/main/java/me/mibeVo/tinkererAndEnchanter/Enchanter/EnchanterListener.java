@@ -118,7 +118,7 @@ public class EnchanterListener implements Listener {
 					
 	
 		         	// A book that does not fit is not bought: the cost is given back.
-		         	if(!player.getInventory().addItem(new ItemStack[] {book}).isEmpty()) {
+		         	if(!player.getInventory().addItem(book).isEmpty()) {
 		         		player.giveExp(bookXpCost);
 		         		return;
 		         	}
@@ -164,7 +164,7 @@ public class EnchanterListener implements Listener {
 					
 					item.setItemMeta(itemMeta);
 					
-		            if(!player.getInventory().addItem(new ItemStack[] {item}).isEmpty()) {
+		            if(!player.getInventory().addItem(item).isEmpty()) {
 		            	player.giveExp(bookXpCost);
 		            	return;
 		            }
