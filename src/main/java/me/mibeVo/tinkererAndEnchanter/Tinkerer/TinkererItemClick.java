@@ -53,17 +53,17 @@ public class TinkererItemClick implements Listener{
 				}else if(event.getCurrentItem().getItemMeta().hasDisplayName() && event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(
 						ChatColor.translateAlternateColorCodes('&',ConfigManager.getInstance().getConfig().getString("TinkererOptions.PaneOptions.AgreePanes.Name"))) && event.getCurrentItem().getItemMeta().hasLore() && event.getRawSlot() == 0){
 					event.setCancelled(true);
-					ItemStack kay = event.getCurrentItem();
-					ItemMeta kayMeta = kay.getItemMeta();
+					ItemStack acceptPane = event.getCurrentItem();
+					ItemMeta acceptPaneMeta = acceptPane.getItemMeta();
 					// Slot 0's new display name is the accepted-trade flag. inventoryCloseEvent
 					// compares slot 0's name against this same TradeAccepted text, so both places
 					// must read the same config key.
-					kayMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&'
+					acceptPaneMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&'
 							,ConfigManager.getInstance().getConfig().getString("TinkererOptions.Messages.TradeAccepted")));
-					kay.setItemMeta(kayMeta);
+					acceptPane.setItemMeta(acceptPaneMeta);
 					// Writes the renamed stack back into the clicked slot, where
 					// inventoryCloseEvent reads it.
-					event.setCurrentItem(kay);
+					event.setCurrentItem(acceptPane);
 					// Hands over the right side: slots 5-7 of row 0 and columns 5-8 of rows 1 to
 					// 5. The offered left-side items stay in the window, and the close handler is
 					// kept from returning them by the renamed pane.
