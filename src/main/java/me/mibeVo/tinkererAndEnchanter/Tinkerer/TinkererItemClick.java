@@ -1696,9 +1696,8 @@ public class TinkererItemClick implements Listener{
 							,ConfigManager.getInstance().getConfig().getString("TinkererOptions.Messages.TradeAccepted")))){
 				return;
 			}
-			int i = 1;
 			// Walks slots 1 to 53 but only returns items in the listed left-side offer slots.
-			for( i = 1; i <= 53; i++){
+			for(int i = 1; i <= 53; i++){
 				if(player.getOpenInventory().getItem(i) != null && player.getOpenInventory().getItem(i) != air){
 					if(i == 1 || i == 2 || i == 3
 							|| i == 9 || i == 10 || i == 11 || i == 12

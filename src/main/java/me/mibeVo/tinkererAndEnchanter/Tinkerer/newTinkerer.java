@@ -466,13 +466,11 @@ public class newTinkerer implements Listener {
 	private void inventoryCloseEvent(InventoryCloseEvent event) {
 		final Player player = (Player) event.getPlayer();
 		if(event.getInventory().getTitle().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', ConfigManager.getInstance().getConfig().getString("Tinkerer.ChestName")))) {
-			int i;
-			ItemStack air = new ItemStack(Material.AIR);
 			if(event.getInventory().getItem(0).hasItemMeta() && event.getInventory().getItem(0).getItemMeta().hasDisplayName() && event.getInventory().getItem(0).getItemMeta().getDisplayName().equals(ChatColor.GREEN + ""+ ChatColor.BOLD + "" + "Trade Accepted")) {
 				return;
 			}
-			for(i = 1; i <= 53; i++) {
-				if((player.getOpenInventory().getItem(i) != null && player.getOpenInventory().getItem(i).getType() != air.getType()) && (i == 1 || i == 2 || i == 3 || i == 9 || i == 10 || i == 11 || i == 12 || i == 18 || i == 19 || i == 20 || i == 21
+			for(int i = 1; i <= 53; i++) {
+				if((player.getOpenInventory().getItem(i) != null && player.getOpenInventory().getItem(i).getType() != Material.AIR) && (i == 1 || i == 2 || i == 3 || i == 9 || i == 10 || i == 11 || i == 12 || i == 18 || i == 19 || i == 20 || i == 21
 						|| i == 27 || i == 28 || i == 29 || i == 30 || i == 36 || i == 37 || i == 38 || i == 39 || i == 45 || i == 46 || i == 47 || i == 48)) {
 					player.getInventory().addItem(player.getOpenInventory().getItem(i));
 				}
